@@ -1,0 +1,13 @@
+/* Stand-in for the annotation ORM the app was built on (not served): names an entity's table. */
+package h.i.a.b.a;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface h_2 {
+    String name();
+}
