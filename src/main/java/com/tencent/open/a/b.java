@@ -1,7 +1,7 @@
 package com.tencent.open.a;
 
-import j.i0;
-import j.j0;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -9,19 +9,19 @@ public class b {
 	private int e;
 	private int c;
 	private String b;
-	private i0 a;
+	private Response a;
 	private int d;
 
-	public b(i0 response, int statusCode) {
+	public b(Response response, int statusCode) {
 		b = null;
 		a = response;
 		d = statusCode;
-		c = a.H();
-		j0 responseBody = a.F();
-		// If F() returns null, e is 0. The long from G() is cast to int, so values past int range
+		c = a.code();
+		ResponseBody responseBody = a.body();
+		// If body() returns null, e is 0. The long from contentLength() is cast to int, so values past int range
 		// wrap.
 		if (responseBody != null)
-			e = ((int) responseBody.G());
+			e = ((int) responseBody.contentLength());
 		else
 			e = 0;
 	}
@@ -29,10 +29,10 @@ public class b {
 	// 读取一次响应内容并缓存，无内容时为空串
 	public String a() throws IOException {
 		if (b == null) {
-			j0 responseBody = a.F();
+			ResponseBody responseBody = a.body();
 			if (responseBody != null)
-				b = responseBody.L();
-			// A null from L() is cached as "" too.
+				b = responseBody.string();
+			// A null from string() is cached as "" too.
 			if (b == null)
 				b = "";
 		}
