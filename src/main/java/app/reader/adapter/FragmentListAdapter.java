@@ -1,0 +1,30 @@
+package app.reader.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * The pages of a ViewPager, one given fragment each, in the list's order.
+ */
+public class FragmentListAdapter extends FragmentPagerAdapter {
+
+	private final List<Fragment> fragments;
+
+	public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
+		super(fm);
+		this.fragments = fragments;
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+		return fragments.get(position);
+	}
+
+	@Override
+	public int getCount() {
+		return fragments.size();
+	}
+}

@@ -1,0 +1,7 @@
+package com.prinetra.commont.bean;
+
+/**
+ * An image section of a list. Nothing reads its fields yet.
+ */
+public class Bean_Image extends Base_Bean {
+}
