@@ -13,6 +13,9 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinetra.commont.bean.Bean_Book;
 import com.prinetra.commont.bean.Bean_BookShopV1;
 import com.prinetra.commont.bean.Bean_TuiJian;
@@ -223,9 +226,9 @@ public class WL_SplashActivity extends b {
                     // The recommended image is used only when getIsvalid() is 1. Any other value,
                     // or a failed request, shows the bundled default background.
                     if (bean_tuiJian != null && bean_tuiJian.getIsvalid() == 1) {
-                        h.c.a.a requestBuilder = h.c.a.e_2.s(WL_SplashActivity.this).r(bean_tuiJian.getImage());
-                        requestBuilder.x(h.c.a.l.i.b.NONE);
-                        requestBuilder.j(splashBg);
+                        DrawableRequestBuilder<String> requestBuilder = Glide.with(WL_SplashActivity.this).load(bean_tuiJian.getImage());
+                        requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                        requestBuilder.into(splashBg);
                         splashBg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

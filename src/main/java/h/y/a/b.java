@@ -1,0 +1,9 @@
+package h.y.a;
+
+import android.support.v4.app.FragmentActivity;
+
+/**
+ * The base of the app's activities.
+ */
+public class b extends FragmentActivity {
+}
