@@ -67,14 +67,16 @@ public class Start {
             for (long end = System.currentTimeMillis() + seconds * 1000; System.currentTimeMillis() < end; ) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                while (started != null) {
+                LinkedList<Intent> startedNow = new LinkedList<Intent>(); // popped most recent first
+                for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    startedNow.addFirst(i);
+                }
+                for (Intent started : startedNow) {
                     ComponentName component = started.getComponent();
                     System.out.println("== starts " + (component != null ? component.getClassName() : started.toUri(0)));
                     if (component != null) {
                         activity = launch(started);
                     }
-                    started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
                 List<View> roots = roots(activity);
                 String now = activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : "") + ": " + texts(roots);
