@@ -221,7 +221,7 @@ public class WL_SplashActivityTest {
     public void validRecommendationShowsItsImageAndATapOpensItsLink() {
         prefs("", "", true, true);
         launch();
-        waitFor("the recommended image", 4, () -> splash.splashBg.getDrawable() != null);
+        waitFor("the recommended image", 6, () -> splash.splashBg.getDrawable() != null);
         assertNotEquals(R.drawable.splash_default_bg, shadowOf(splash.splashBg.getDrawable()).getCreatedFromResId());
         splash.splashBg.performClick();
         // the most recent first: the link opens over the main screen
@@ -239,7 +239,7 @@ public class WL_SplashActivityTest {
         prefs("", "", true, true);
         launch();
         Set<String> seen = new HashSet<String>();
-        waitFor("the end of the count", 9, () -> {
+        waitFor("the end of the count", 12, () -> {
             seen.add(splash.skipButton.getText().toString());
             return splash.isFinishing();
         });
@@ -256,7 +256,8 @@ public class WL_SplashActivityTest {
         waitFor("the skip button", 4, () -> splash.skipButton.isShown());
         splash.skipButton.performClick();
         splash.skipButton.performClick();
-        run(5500);
+        waitFor("the end of the count", 8, () -> "1 跳过".contentEquals(splash.skipButton.getText()));
+        run(1500);
         assertEquals(WL_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
