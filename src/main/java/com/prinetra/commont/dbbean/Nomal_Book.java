@@ -31,10 +31,6 @@ public class Nomal_Book {
 		this.bookid = bookid;
 	}
 
-	public String getBookname() {
-		return bookname;
-	}
-
 	public void setBookname(String bookname) {
 		this.bookname = bookname;
 	}
