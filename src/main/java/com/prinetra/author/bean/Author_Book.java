@@ -81,6 +81,10 @@ public class Author_Book {
 	private String infos = "{}";				// json 信息,
 	@b(column = "pre_chapter")
 	private String pre_chapter = "";        // 下一章准备发布的内容提示
+	@b(column = "book_history")
+	private int book_history = 0;				// 是否在阅读历史中
+	@b(column = "read_time")
+	private long read_time = 0;					// 最后一次阅读时间
 
 	public String getAuthor() {
 		return author;

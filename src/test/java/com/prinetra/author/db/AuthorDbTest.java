@@ -1,5 +1,7 @@
 package com.prinetra.author.db;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.prinetra.author.bean.Author_Book;
 import com.prinetra.author.bean.Author_Chapters;
 import com.prinetra.commont.bean.Bean_Book;
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,9 +91,19 @@ public class AuthorDbTest {
     }
 
     @Test
-    public void historyListAnswersEmptyWhenTheQueryFails() throws Exception {
+    public void historyListsFlaggedBooksLatestReadFirstAndEmptyOnFailure() throws Exception {
         book(31, "史");
-        // author_books has no book_history column: the query fails and is answered with an empty list
+        book(32, "记");
+        book(33, "传");
+        assertTrue(AuthorBookDb.getAllNomalHistoryBooks().isEmpty());
+        // the app sets the flag nowhere: write it straight into the store's table
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("authorbook.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        String read = "UPDATE author_books SET book_history = 1, read_time = ? WHERE bookid = ?";
+        db.execSQL(read, new Object[]{100, 31});
+        db.execSQL(read, new Object[]{200, 33});
+        assertEquals(Arrays.asList(33L, 31L), ids(AuthorBookDb.getAllNomalHistoryBooks()));
+        db.execSQL("DROP TABLE author_books");
+        db.close();
         assertTrue(AuthorBookDb.getAllNomalHistoryBooks().isEmpty());
     }
 
