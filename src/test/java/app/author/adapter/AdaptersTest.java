@@ -1,6 +1,7 @@
 package app.author.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -169,6 +170,7 @@ public class AdaptersTest {
                     assertNotNull(((ImageView) row.findViewById(R.id.tr_book_image)).getDrawable());
                     assertEquals(View.GONE, shown(row, R.id.ac_book_order));
                     assertEquals(View.VISIBLE, shown(row, R.id.ac_book_cpll));
+                    assertEquals("更多", ((TextView) ((ViewGroup) row.findViewById(R.id.aa_rh_more_id)).getChildAt(1)).getText().toString());
                     click(row, R.id.aa_rh_more_id, a);
                 },
                 row -> {

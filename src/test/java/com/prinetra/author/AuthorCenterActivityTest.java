@@ -41,6 +41,7 @@ public class AuthorCenterActivityTest {
 
     @Test
     public void backShowsOneExitDialogAndConfirmFinishes() {
+        assertEquals("返回", ((TextView) author.findViewById(R.id.aa_author_back)).getText().toString());
         author.findViewById(R.id.aa_author_back).performClick();
         author.findViewById(R.id.aa_author_back).performClick();
         assertTrue(author.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
