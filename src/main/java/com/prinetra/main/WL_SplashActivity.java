@@ -41,6 +41,7 @@ import h.t.q.AppUtil;
 import h.y.a.b;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import l.c.a.e.AssetUtil;
 import l.c.a.e.JsonUtil;
@@ -61,7 +62,7 @@ public class WL_SplashActivity extends b {
     public String privacyTitle ="";
     public String privacyContent ="";
     public PrivacyDialog privacyDialog;
-    public boolean jumped;
+    public final AtomicBoolean jumped = new AtomicBoolean();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -155,6 +156,8 @@ public class WL_SplashActivity extends b {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A countdown that is still running opens nothing once the user has left.
+        jumped.set(true);
         if (barHelper != null) {
             barHelper.e();
         }
@@ -188,7 +191,10 @@ public class WL_SplashActivity extends b {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                activity.showSplashAd();
+                // A page that the user has left shows nothing and starts no countdown.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.showSplashAd();
+                }
             } else if (msg.what == 2) {
                 activity.skipButton.setText(msg.arg1 + " 跳过");
             }else if(msg.what==3){
@@ -207,10 +213,9 @@ public class WL_SplashActivity extends b {
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The skip button and the 5-second countdown both check jumped, so the main
-                // activity is started only once.
-                if(!jumped) {
-                    jumped = true;
+                // The skip button, the image and the 5-second countdown each set jumped in one
+                // atomic step, so the main activity is started only once.
+                if(jumped.compareAndSet(false, true)) {
                     Intent intent = new Intent(WL_SplashActivity.this, WL_MainActivity.class);
                     startActivity(intent);
                     WL_SplashActivity.this.finish();
@@ -234,7 +239,7 @@ public class WL_SplashActivity extends b {
                             public void onClick(View v) {
                                 // The main activity is started first, so the recommended target
                                 // opens on top of it.
-                                jumped = true;
+                                if(!jumped.compareAndSet(false, true)) return;
                                 startActivity(new Intent(WL_SplashActivity.this, WL_MainActivity.class));
                                 TuiJianHelper.jump(WL_SplashActivity.this, bean_tuiJian);
                                 WL_SplashActivity.this.finish();
@@ -260,8 +265,7 @@ public class WL_SplashActivity extends b {
 
                         Thread.sleep(1000);
                     }
-                    if(!jumped) {
-                        jumped = true;
+                    if(jumped.compareAndSet(false, true)) {
                         Intent intent = new Intent(WL_SplashActivity.this, WL_MainActivity.class);
                         startActivity(intent);
                         WL_SplashActivity.this.finish();

@@ -218,6 +218,15 @@ public class WL_SplashActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheSplashPageShowsNothing() {
+        prefs("", "", true, true);
+        launch();
+        splash.onBackPressed();
+        run(2500);
+        assertFalse(splash.skipButton.isShown());
+    }
+
+    @Test
     public void validRecommendationShowsItsImageAndATapOpensItsLink() {
         prefs("", "", true, true);
         launch();
