@@ -49,22 +49,19 @@ public class AuthorBookDb {
 	 * 插入书籍信息
 	 */
 	public static boolean insertAuthorBook(Author_Book book) {
-		// Stamped in milliseconds on both branches, so an existing row's createtime is overwritten
-		// too.
+		// Stamped in milliseconds. Both branches get a new updatetime; an existing row keeps its
+		// createtime.
 		book.setCreatetime(System.currentTimeMillis());
+		book.setUpdatetime(System.currentTimeMillis());
 		Author_Book book1 = getAuthor_Book(book.getBookid());
 		
 		try {
 			if (book1 != null) {
-			
+				book.setCreatetime(book1.getCreatetime());
 				getBookDb().x(book);
 			
 				
 			} else {
-				// Only a new row gets updatetime here. An existing row keeps whatever updatetime
-				// the passed object carries.
-				book.setUpdatetime(System.currentTimeMillis());
-				
 				getBookDb().r(book);
 			}
 			return true;

@@ -52,12 +52,11 @@ public class AuthorDbTest {
 
         long created = first.getCreatetime();
         first.setBookname("甲二");
-        first.setUpdatetime(second.getUpdatetime() + 1000);
         assertTrue(AuthorBookDb.insertAuthorBook(first));
         Author_Book stored = AuthorBookDb.getAuthor_Book(11);
         assertEquals("甲二", stored.getBookname());
-        assertTrue(stored.getCreatetime() > created);
-        assertEquals(second.getUpdatetime() + 1000, stored.getUpdatetime());
+        assertEquals(created, stored.getCreatetime());
+        assertTrue(stored.getUpdatetime() > second.getUpdatetime());
         assertEquals(Arrays.asList(11L, 12L), ids(AuthorBookDb.getAllNomalBooks()));
         assertEquals("乙", AuthorBookDb.getAuthor_Book("12").getBookname());
         assertTrue(AuthorBookDb.isExsit(12) && AuthorBookDb.isExsit("11"));
