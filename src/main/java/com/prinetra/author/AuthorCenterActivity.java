@@ -16,12 +16,12 @@ import app.reader.fragment.AuthorMeFragment;
 import app.reader.manager.AppManager;
 import app.reader.res.R;
 import h.g.a.e_2;
-import h.y.a.b;
+import h.y.a.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AuthorCenterActivity extends b implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
+public class AuthorCenterActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
 
 	public List<Fragment> fragments; // viewpager填充
 

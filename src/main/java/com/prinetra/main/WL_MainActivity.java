@@ -1,9 +1,9 @@
 package com.prinetra.main;
 
-import h.y.a.b;
+import h.y.a.BaseActivity;
 
 /**
  * The screen the splash opens.
  */
-public class WL_MainActivity extends b {
+public class WL_MainActivity extends BaseActivity {
 }

@@ -38,7 +38,7 @@ import h.t.n.f.BookDb;
 import h.t.n.n.PathConfig;
 import h.t.o.UserConfig;
 import h.t.q.AppUtil;
-import h.y.a.b;
+import h.y.a.BaseActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,7 +52,7 @@ import l.g.a.c.e.RequestCallback;
 
 import org.wfframe.comment.net.bean.Wf_BaseBean;
 
-public class WL_SplashActivity extends b {
+public class WL_SplashActivity extends BaseActivity {
     public UserConfig userConfig;
     public ImageView splashBg;
     public TextView skipButton;

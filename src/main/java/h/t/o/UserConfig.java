@@ -19,7 +19,7 @@ public class UserConfig {
 	}
 
 	private SharedPreferences prefs() {
-		return h.o.a.b.a.a().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+		return h.o.a.b.a.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 	}
 
 	public boolean isLogin() {

@@ -39,7 +39,7 @@ public class AuthorBookDb {
 	public static a getBookDb() {
 
 		if (finalDb == null) {
-			finalDb = a.b(h.o.a.b.a.a(),  "authorbook.db", 1, new UpdataDb());
+			finalDb = a.b(h.o.a.b.a.getContext(),  "authorbook.db", 1, new UpdataDb());
 		}
 		return finalDb;
 	}
@@ -76,7 +76,7 @@ public class AuthorBookDb {
 	 */
 	public static boolean insertAuthorBook(Bean_Book book) {
 
-		Author_Book book1 = h.t.n.f.a.a(book);
+		Author_Book book1 = h.t.n.f.AuthorBookConverter.toAuthorBook(book);
 		// A null conversion result skips the database and reports false.
 		if(book1 !=null)
 		{

@@ -28,7 +28,7 @@ public class AuthorChaptersDb {
 	public static a getBookDb() {
 
 		if (finalDb == null) {
-			finalDb = a.b(h.o.a.b.a.a(),  "authorchapters.db", 1, new UpdataDb());
+			finalDb = a.b(h.o.a.b.a.getContext(),  "authorchapters.db", 1, new UpdataDb());
 		}
 		return finalDb;
 	}

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * The application. a() gives its context to the parts that have none of their own.
+ * The application. getContext() gives its context to the parts that have none of their own.
  */
 public class a extends Application {
 
@@ -19,7 +19,7 @@ public class a extends Application {
 		instance = this;
 	}
 
-	public static Context a() {
+	public static Context getContext() {
 		return instance;
 	}
 }

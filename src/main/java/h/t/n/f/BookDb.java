@@ -21,7 +21,7 @@ public class BookDb {
 
 	public static a getBookDb() {
 		if (finalDb == null) {
-			finalDb = a.b(h.o.a.b.a.a(), DB_NAME, 1, null);
+			finalDb = a.b(h.o.a.b.a.getContext(), DB_NAME, 1, null);
 		}
 		return finalDb;
 	}
@@ -47,7 +47,7 @@ public class BookDb {
 	 * Moves every book of the earlier database into this one, then deletes the earlier database.
 	 */
 	public static void upgrade() {
-		Context context = h.o.a.b.a.a();
+		Context context = h.o.a.b.a.getContext();
 		if (!context.getDatabasePath(OLD_DB_NAME).exists()) {
 			return;
 		}

@@ -8,6 +8,6 @@ public class PathConfig {
 	 * The folder of the app's book files.
 	 */
 	public static String getBookPath() {
-		return new File(h.o.a.b.a.a().getFilesDir(), "book").getPath();
+		return new File(h.o.a.b.a.getContext().getFilesDir(), "book").getPath();
 	}
 }

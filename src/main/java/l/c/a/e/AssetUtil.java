@@ -37,7 +37,7 @@ public class AssetUtil {
 	 * The text of one asset, or null when it can't be read.
 	 */
 	public static String readAsset(String name) {
-		try (InputStream in = h.o.a.b.a.a().getAssets().open(name)) {
+		try (InputStream in = h.o.a.b.a.getContext().getAssets().open(name)) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			copy(in, out);
 			return out.toString("UTF-8");

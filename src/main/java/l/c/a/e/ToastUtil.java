@@ -13,7 +13,7 @@ public class ToastUtil {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(h.o.a.b.a.a(), text, Toast.LENGTH_SHORT).show();
+				Toast.makeText(h.o.a.b.a.getContext(), text, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

@@ -5,5 +5,5 @@ import android.support.v4.app.FragmentActivity;
 /**
  * The base of the app's activities.
  */
-public class b extends FragmentActivity {
+public class BaseActivity extends FragmentActivity {
 }

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.prinetra.author.bean.Author_Book;
 import com.prinetra.commont.bean.Bean_Book;
 
-public class a {
+public class AuthorBookConverter {
 
 	/**
 	 * The author book of a book from the server, or null when its id is not a number.
 	 */
-	public static Author_Book a(Bean_Book bean) {
+	public static Author_Book toAuthorBook(Bean_Book bean) {
 		String id = bean.getBookid();
 		if (TextUtils.isEmpty(id) || !TextUtils.isDigitsOnly(id)) {
 			return null;
