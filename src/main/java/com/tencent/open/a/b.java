@@ -6,48 +6,48 @@ import okhttp3.ResponseBody;
 import java.io.IOException;
 
 public class b {
-	private int e;
-	private int c;
-	private String b;
-	private Response a;
-	private int d;
+	private int contentLength;
+	private int code;
+	private String body;
+	private Response response;
+	private int statusCode;
 
 	public b(Response response, int statusCode) {
-		b = null;
-		a = response;
-		d = statusCode;
-		c = a.code();
-		ResponseBody responseBody = a.body();
-		// If body() returns null, e is 0. The long from contentLength() is cast to int, so values past int range
+		body = null;
+		this.response = response;
+		this.statusCode = statusCode;
+		code = response.code();
+		ResponseBody responseBody = response.body();
+		// If body() returns null, contentLength is 0. The long from contentLength() is cast to int, so values past int range
 		// wrap.
 		if (responseBody != null)
-			e = ((int) responseBody.contentLength());
+			contentLength = ((int) responseBody.contentLength());
 		else
-			e = 0;
+			contentLength = 0;
 	}
 
 	// 读取一次响应内容并缓存，无内容时为空串
 	public String a() throws IOException {
-		if (b == null) {
-			ResponseBody responseBody = a.body();
+		if (body == null) {
+			ResponseBody responseBody = response.body();
 			if (responseBody != null)
-				b = responseBody.string();
+				body = responseBody.string();
 			// A null from string() is cached as "" too.
-			if (b == null)
-				b = "";
+			if (body == null)
+				body = "";
 		}
-		return b;
+		return body;
 	}
 
 	public int b() {
-		return e;
+		return contentLength;
 	}
 
 	public int c() {
-		return d;
+		return statusCode;
 	}
 
 	public int d() {
-		return c;
+		return code;
 	}
 }
