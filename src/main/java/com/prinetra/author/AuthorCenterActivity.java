@@ -31,7 +31,7 @@ public class AuthorCenterActivity extends BaseActivity implements View.OnClickLi
 	public RadioGroup mainRadioGroup;
 	public AuthorMeFragment meFragment;
 	public AuthorCateFragment cateFragment;
-	public e_2 authorHelper;
+	public e_2 barHelper;
 	public FloatingActionButton backButton;
 	public ViewPager viewPager;
 
@@ -79,7 +79,7 @@ public class AuthorCenterActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int position) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -130,8 +130,8 @@ public class AuthorCenterActivity extends BaseActivity implements View.OnClickLi
 		setContentView(R.layout.aa_ac_mainactivity);
 		AppManager.getInstance().addActivity(this);
 
-		authorHelper= e_2.J(this);
-		authorHelper.j();
+		barHelper= e_2.J(this);
+		barHelper.j();
 		// initViews needs the content view set above, and selectPage needs the viewPager that
 		// initViews sets.
 		initViews();

@@ -344,8 +344,8 @@ public class WL_SplashActivity extends BaseActivity {
         public void run() {
             try {
                 if (!userConfig.isBookInited()) {
-                    NetworkUtil config = NetworkUtil.getInstance(WL_SplashActivity.this);
-                    if (config.isAvailable()) {
+                    NetworkUtil network = NetworkUtil.getInstance(WL_SplashActivity.this);
+                    if (network.isAvailable()) {
                         NetClient.send(new BookShopRequest(new RequestCallback() {
                             @Override
                             public void onResult(Wf_BaseBean bean) {

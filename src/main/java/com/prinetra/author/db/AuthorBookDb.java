@@ -26,7 +26,7 @@ public class AuthorBookDb {
 	public static class UpdataDb implements a.c {
 
 		@Override
-		public void onUpgrade(a finalDb, int old, int newi) {
+		public void onUpgrade(a db, int oldVersion, int newVersion) {
 
 		}
 	}
@@ -53,11 +53,11 @@ public class AuthorBookDb {
 		// createtime.
 		book.setCreatetime(System.currentTimeMillis());
 		book.setUpdatetime(System.currentTimeMillis());
-		Author_Book book1 = getAuthor_Book(book.getBookid());
+		Author_Book stored = getAuthor_Book(book.getBookid());
 		
 		try {
-			if (book1 != null) {
-				book.setCreatetime(book1.getCreatetime());
+			if (stored != null) {
+				book.setCreatetime(stored.getCreatetime());
 				getBookDb().x(book);
 			
 				
@@ -76,11 +76,11 @@ public class AuthorBookDb {
 	 */
 	public static boolean insertAuthorBook(Bean_Book book) {
 
-		Author_Book book1 = h.t.n.f.AuthorBookConverter.toAuthorBook(book);
+		Author_Book authorBook = h.t.n.f.AuthorBookConverter.toAuthorBook(book);
 		// A null conversion result skips the database and reports false.
-		if(book1 !=null)
+		if(authorBook !=null)
 		{
-			return	insertAuthorBook( book1);
+			return	insertAuthorBook( authorBook);
 		}
 		
 		return false;

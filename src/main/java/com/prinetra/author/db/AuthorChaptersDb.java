@@ -13,13 +13,13 @@ public class AuthorChaptersDb {
 
 	private static a finalDb;
 
-	public static final String user_books_table = "author_chapters";
+	public static final String user_chapters_table = "author_chapters";
 
 
 	public static class UpdataDb implements a.c {
 
 		@Override
-		public void onUpgrade(a finalDb, int old, int newi) {
+		public void onUpgrade(a db, int oldVersion, int newVersion) {
 
 		}
 	}
@@ -42,9 +42,9 @@ public class AuthorChaptersDb {
 		// either branch, so both paths carry it.
 		chapter.setUpdatetime(System.currentTimeMillis()/1000);
 		// Rows are matched by the chapter's localtid, not by its bookid.
-		Author_Chapters chapter2 = getAuthor_Chapters(chapter.getLocaltid());
+		Author_Chapters stored = getAuthor_Chapters(chapter.getLocaltid());
 		try {
-			if (chapter2 != null) {
+			if (stored != null) {
 
 				getBookDb().x(chapter);
 			
@@ -62,10 +62,10 @@ public class AuthorChaptersDb {
 	/**
 	 * The argument is used as the row key, and insertAuthorChapter passes localtid here.
 	 */
-	public static Author_Chapters getAuthor_Chapters(Long bookid) {
+	public static Author_Chapters getAuthor_Chapters(Long localtid) {
 		try {
 			return getBookDb().m(Author_Chapters.class,
-					bookid);
+					localtid);
 		} catch (b e) {
 			e.printStackTrace();
 		}
@@ -119,11 +119,11 @@ public class AuthorChaptersDb {
 	 */
 	public static void delAllChapters(String bookid) {
 		// Only chapters not flagged hasdelete are removed. Flagged ones stay in the table.
-		for(Author_Chapters chapters:getAllChapters(bookid))
+		for(Author_Chapters chapter:getAllChapters(bookid))
 		{
 		
 			try {
-				getBookDb().f(chapters);
+				getBookDb().f(chapter);
 			} catch (b e) {
 				e.printStackTrace();
 			}
@@ -165,8 +165,8 @@ public class AuthorChaptersDb {
 	}
 	
 	public static boolean isExsit(Long id) {
-		Author_Chapters book = getAuthor_Chapters(id);
-		if (book != null)
+		Author_Chapters chapter = getAuthor_Chapters(id);
+		if (chapter != null)
 			return true;
 		return false;
 	}
