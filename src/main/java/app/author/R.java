@@ -17,8 +17,6 @@ public final class R {
 	}
 
 	public static final class IdRes {
-		public static final int aa_main_hasupdate = app.reader.res.R.id.aa_main_hasupdate;
-		public static final int aa_rh_more_av = app.reader.res.R.id.aa_rh_more_av;
 		public static final int aa_rh_more_id = app.reader.res.R.id.aa_rh_more_id;
 		public static final int ac_author_address = app.reader.res.R.id.ac_author_address;
 		public static final int ac_author_authorintro = app.reader.res.R.id.ac_author_authorintro;
@@ -41,7 +39,6 @@ public final class R {
 		public static final int ac_chapter_change = app.reader.res.R.id.ac_chapter_change;
 		public static final int ac_chapter_change_reson = app.reader.res.R.id.ac_chapter_change_reson;
 		public static final int ac_chapter_check = app.reader.res.R.id.ac_chapter_check;
-		public static final int ac_chapter_inner = app.reader.res.R.id.ac_chapter_inner;
 		public static final int ac_chapter_time = app.reader.res.R.id.ac_chapter_time;
 		public static final int ac_chapter_title = app.reader.res.R.id.ac_chapter_title;
 		public static final int ac_chapter_wordsnum = app.reader.res.R.id.ac_chapter_wordsnum;

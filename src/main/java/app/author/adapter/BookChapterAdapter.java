@@ -26,7 +26,6 @@ public class BookChapterAdapter extends BaseListAdapter<Base_Bean> {
 		convertView = inflate(R.LayoutRes.ac_bookchapter_item);
 
 		BookChapterHolder holder = new BookChapterHolder();
-		convertView.findViewById(R.IdRes.ac_chapter_inner);
 		holder.title = (TextView) convertView.findViewById(R.IdRes.ac_chapter_title);
 		holder.title.getPaint().setFakeBoldText(true);
 		holder.title.setOnClickListener(listener);

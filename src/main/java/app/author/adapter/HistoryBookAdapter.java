@@ -39,11 +39,9 @@ public class HistoryBookAdapter extends BaseListAdapter<Base_Bean> {
 		holder.rejection = (TextView) convertView.findViewById(R.IdRes.ac_book_rejection);
 		holder.time = (TextView) convertView.findViewById(R.IdRes.nomal_time);
 		convertView.findViewById(R.IdRes.ac_book_cpll).setVisibility(View.VISIBLE);
-		TextView receiveNumber = (TextView) convertView.findViewById(R.IdRes.aa_main_hasupdate);
 		holder.chapterNum = (TextView) convertView.findViewById(R.IdRes.ac_book_cpnum);
 		holder.more = convertView.findViewById(R.IdRes.aa_rh_more_id);
 		holder.more.setOnClickListener(listener);
-		ImageView moreAvatar = (ImageView) convertView.findViewById(R.IdRes.aa_rh_more_av);
 		convertView.setTag(holder);
 		return convertView;
 	}

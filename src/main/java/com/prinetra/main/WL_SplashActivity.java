@@ -13,7 +13,6 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prinetra.commont.bean.Bean_Book;
@@ -231,9 +230,8 @@ public class WL_SplashActivity extends BaseActivity {
                     // The recommended image is used only when getIsvalid() is 1. Any other value,
                     // or a failed request, shows the bundled default background.
                     if (bean_tuiJian != null && bean_tuiJian.getIsvalid() == 1) {
-                        DrawableRequestBuilder<String> requestBuilder = Glide.with(WL_SplashActivity.this).load(bean_tuiJian.getImage());
-                        requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
-                        requestBuilder.into(splashBg);
+                        Glide.with(WL_SplashActivity.this).load(bean_tuiJian.getImage())
+                                .diskCacheStrategy(DiskCacheStrategy.NONE).into(splashBg);
                         splashBg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -10,7 +10,7 @@ import org.wfframe.comment.net.bean.Wf_BaseBean;
  */
 public class Base_Bean extends Wf_BaseBean implements Serializable {
 
-	public static final int CODE_TIME_OUT = 2147483647;
+	public static final int CODE_TIME_OUT = Integer.MAX_VALUE;
 
 	public static final int CODE_SUCESS = 1;
 
