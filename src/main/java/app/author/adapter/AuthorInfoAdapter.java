@@ -24,18 +24,18 @@ public class AuthorInfoAdapter extends BaseListAdapter<Base_Bean> {
                      ViewGroup parent) {
         convertView = inflate(R.LayoutRes.ac_auinfo_text);
         AuthorInfoHolder holder = new AuthorInfoHolder();
-        holder.userName = (TextView) convertView
+        holder.userName = convertView
                 .findViewById(R.IdRes.ac_author_username);
-        holder.realName = (TextView) convertView
+        holder.realName = convertView
                 .findViewById(R.IdRes.ac_author_realname);
-        holder.mail = (TextView) convertView.findViewById(R.IdRes.ac_author_mail);
-        holder.address = (TextView) convertView
+        holder.mail = convertView.findViewById(R.IdRes.ac_author_mail);
+        holder.address = convertView
                 .findViewById(R.IdRes.ac_author_address);
-        holder.idCard = (TextView) convertView
+        holder.idCard = convertView
                 .findViewById(R.IdRes.ac_author_idcard);
-        holder.qq = (TextView) convertView.findViewById(R.IdRes.ac_author_qq);
-        holder.tel = (TextView) convertView.findViewById(R.IdRes.ac_author_tel);
-        holder.authorIntro = (TextView) convertView
+        holder.qq = convertView.findViewById(R.IdRes.ac_author_qq);
+        holder.tel = convertView.findViewById(R.IdRes.ac_author_tel);
+        holder.authorIntro = convertView
                 .findViewById(R.IdRes.ac_author_authorintro);
         convertView.setTag(holder);
         return convertView;

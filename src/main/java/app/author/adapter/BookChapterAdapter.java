@@ -26,15 +26,15 @@ public class BookChapterAdapter extends BaseListAdapter<Base_Bean> {
 		convertView = inflate(R.LayoutRes.ac_bookchapter_item);
 
 		BookChapterHolder holder = new BookChapterHolder();
-		holder.title = (TextView) convertView.findViewById(R.IdRes.ac_chapter_title);
+		holder.title = convertView.findViewById(R.IdRes.ac_chapter_title);
 		holder.title.getPaint().setFakeBoldText(true);
 		holder.title.setOnClickListener(listener);
-		holder.check = (TextView) convertView.findViewById(R.IdRes.ac_chapter_check);
-		holder.wordsNum = (TextView) convertView.findViewById(R.IdRes.ac_chapter_wordsnum);
-		holder.time = (TextView) convertView.findViewById(R.IdRes.ac_chapter_time);
-		holder.change = (TextView) convertView.findViewById(R.IdRes.ac_chapter_change);
+		holder.check = convertView.findViewById(R.IdRes.ac_chapter_check);
+		holder.wordsNum = convertView.findViewById(R.IdRes.ac_chapter_wordsnum);
+		holder.time = convertView.findViewById(R.IdRes.ac_chapter_time);
+		holder.change = convertView.findViewById(R.IdRes.ac_chapter_change);
 		holder.change.setOnClickListener(listener);
-		holder.changeReason = (TextView) convertView.findViewById(R.IdRes.ac_chapter_change_reson);
+		holder.changeReason = convertView.findViewById(R.IdRes.ac_chapter_change_reson);
 		holder.changeReason.setOnClickListener(listener);
 		convertView.setTag(holder);
 		return convertView;

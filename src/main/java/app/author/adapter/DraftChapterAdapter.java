@@ -26,10 +26,10 @@ public class DraftChapterAdapter extends BaseListAdapter<Base_Bean> {
 		DraftChapterHolder holder = new DraftChapterHolder();
 		holder.container = convertView.findViewById(R.IdRes.ac_cg_chapter);
 		holder.container.setOnClickListener(listener);
-		holder.title = (TextView) convertView.findViewById(R.IdRes.ac_cg_chapter_title);
-		holder.authorNote = (TextView) convertView.findViewById(R.IdRes.ac_cg_chapter_tid);
-		holder.wordNum = (TextView) convertView.findViewById(R.IdRes.ac_cg_chapter_num);
-		holder.upTime = (TextView) convertView.findViewById(R.IdRes.ac_cg_chapter_uptime);
+		holder.title = convertView.findViewById(R.IdRes.ac_cg_chapter_title);
+		holder.authorNote = convertView.findViewById(R.IdRes.ac_cg_chapter_tid);
+		holder.wordNum = convertView.findViewById(R.IdRes.ac_cg_chapter_num);
+		holder.upTime = convertView.findViewById(R.IdRes.ac_cg_chapter_uptime);
 		convertView.setTag(holder);
 		return convertView;
 	}

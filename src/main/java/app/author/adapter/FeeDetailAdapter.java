@@ -24,10 +24,10 @@ public class FeeDetailAdapter extends BaseListAdapter<Base_Bean> {
                      ViewGroup parent) {
         convertView = inflate(R.LayoutRes.ac_fee_details);
         FeeDetailHolder holder = new FeeDetailHolder();
-        holder.bookName = (TextView) convertView.findViewById(R.IdRes.ac_fee_bookname);
-        holder.from = (TextView) convertView.findViewById(R.IdRes.ac_fee_from);
-        holder.money = (TextView) convertView.findViewById(R.IdRes.ac_fee_money);
-        holder.more = (TextView) convertView.findViewById(R.IdRes.ac_fee_more);
+        holder.bookName = convertView.findViewById(R.IdRes.ac_fee_bookname);
+        holder.from = convertView.findViewById(R.IdRes.ac_fee_from);
+        holder.money = convertView.findViewById(R.IdRes.ac_fee_money);
+        holder.more = convertView.findViewById(R.IdRes.ac_fee_more);
         convertView.setTag(holder);
         return convertView;
     }

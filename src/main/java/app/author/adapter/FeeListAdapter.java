@@ -25,13 +25,13 @@ public class FeeListAdapter extends BaseListAdapter<Base_Bean> {
                      ViewGroup parent) {
         convertView = inflate(R.LayoutRes.ac_author_fee_item);
         FeeListHolder holder = new FeeListHolder();
-        holder.details = (LinearLayout) convertView
+        holder.details = convertView
                 .findViewById(R.IdRes.ac_fee_details);
         holder.details.setOnClickListener(listener);
-        holder.time = (TextView) convertView.findViewById(R.IdRes.ac_fee_time);
-        holder.beforeTax = (TextView) convertView.findViewById(R.IdRes.ac_fee_before);
-        holder.afterTax = (TextView) convertView.findViewById(R.IdRes.ac_fee_after);
-        holder.status = (TextView) convertView.findViewById(R.IdRes.ac_fee_status);
+        holder.time = convertView.findViewById(R.IdRes.ac_fee_time);
+        holder.beforeTax = convertView.findViewById(R.IdRes.ac_fee_before);
+        holder.afterTax = convertView.findViewById(R.IdRes.ac_fee_after);
+        holder.status = convertView.findViewById(R.IdRes.ac_fee_status);
         convertView.setTag(holder);
         return convertView;
     }

@@ -30,16 +30,16 @@ public class HistoryBookAdapter extends BaseListAdapter<Base_Bean> {
 		HistoryBookHolder holder = new HistoryBookHolder();
 		holder.container = convertView.findViewById(R.IdRes.nomal_contain_inner);
 		holder.container.setOnClickListener(listener);
-		holder.bookImage = (ImageView) convertView.findViewById(R.IdRes.tr_book_image);
-		holder.title = (TextView) convertView.findViewById(R.IdRes.nomal_title);
+		holder.bookImage = convertView.findViewById(R.IdRes.tr_book_image);
+		holder.title = convertView.findViewById(R.IdRes.nomal_title);
 		// In this list the order view is hidden and the chapter-count area is shown. This is set
 		// once per inflated row, not per bind.
 		convertView.findViewById(R.IdRes.ac_book_order).setVisibility(View.GONE);
-		holder.wordNum = (TextView) convertView.findViewById(R.IdRes.ac_book_wordnum);
-		holder.rejection = (TextView) convertView.findViewById(R.IdRes.ac_book_rejection);
-		holder.time = (TextView) convertView.findViewById(R.IdRes.nomal_time);
+		holder.wordNum = convertView.findViewById(R.IdRes.ac_book_wordnum);
+		holder.rejection = convertView.findViewById(R.IdRes.ac_book_rejection);
+		holder.time = convertView.findViewById(R.IdRes.nomal_time);
 		convertView.findViewById(R.IdRes.ac_book_cpll).setVisibility(View.VISIBLE);
-		holder.chapterNum = (TextView) convertView.findViewById(R.IdRes.ac_book_cpnum);
+		holder.chapterNum = convertView.findViewById(R.IdRes.ac_book_cpnum);
 		holder.more = convertView.findViewById(R.IdRes.aa_rh_more_id);
 		holder.more.setOnClickListener(listener);
 		convertView.setTag(holder);

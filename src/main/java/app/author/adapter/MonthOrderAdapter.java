@@ -23,8 +23,8 @@ public class MonthOrderAdapter extends BaseListAdapter<Base_Bean> {
 	public View createView(Base_Bean item_t, int position, View convertView, ViewGroup parent) {
 		convertView = inflate(R.LayoutRes.ac_order_details);
 		MonthOrderHolder holder = new MonthOrderHolder();
-		holder.time = (TextView) convertView.findViewById(R.IdRes.ac_order_time);
-		holder.total = (TextView) convertView.findViewById(R.IdRes.ac_order_total);
+		holder.time = convertView.findViewById(R.IdRes.ac_order_time);
+		holder.total = convertView.findViewById(R.IdRes.ac_order_total);
 		convertView.setTag(holder);
 		return convertView;
 	}

@@ -24,11 +24,11 @@ public class SubscribeOrderAdapter extends BaseListAdapter<Base_Bean> {
 	public View createView(Base_Bean item_t, int position, View convertView, ViewGroup parent) {
 		convertView = inflate(R.LayoutRes.ac_order_details);
 		SubscribeOrderHolder holder = new SubscribeOrderHolder();
-		holder.time = (TextView) convertView.findViewById(R.IdRes.ac_order_time);
-		holder.total = (TextView) convertView.findViewById(R.IdRes.ac_order_total);
-		holder.pc = (TextView) convertView.findViewById(R.IdRes.ac_order_pc);
-		holder.mobile = (TextView) convertView.findViewById(R.IdRes.ac_order_moble);
-		holder.client = (TextView) convertView.findViewById(R.IdRes.ac_order_client);
+		holder.time = convertView.findViewById(R.IdRes.ac_order_time);
+		holder.total = convertView.findViewById(R.IdRes.ac_order_total);
+		holder.pc = convertView.findViewById(R.IdRes.ac_order_pc);
+		holder.mobile = convertView.findViewById(R.IdRes.ac_order_moble);
+		holder.client = convertView.findViewById(R.IdRes.ac_order_client);
 		convertView.setTag(holder);
 		return convertView;
 	}

@@ -2,7 +2,6 @@ package app.reader.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -25,10 +24,10 @@ public abstract class ConfirmDialog extends Dialog {
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dialog_confirm);
-		title = (TextView) findViewById(R.id.dialog_title);
-		message = (TextView) findViewById(R.id.dialog_message);
-		negative = (Button) findViewById(R.id.dialog_negative);
-		positive = (Button) findViewById(R.id.dialog_positive);
+		title = findViewById(R.id.dialog_title);
+		message = findViewById(R.id.dialog_message);
+		negative = findViewById(R.id.dialog_negative);
+		positive = findViewById(R.id.dialog_positive);
 		negative.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

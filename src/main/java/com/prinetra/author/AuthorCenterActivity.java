@@ -52,7 +52,7 @@ public class AuthorCenterActivity extends BaseActivity implements View.OnClickLi
 		fragments.add(meFragment);
 
 		// 绑定滑动事件
-		viewPager = (ViewPager) findViewById(R.id.aa_main_vp);
+		viewPager = findViewById(R.id.aa_main_vp);
 		android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
 		FragmentListAdapter pagerAdapter = new FragmentListAdapter(fm, fragments);
 		viewPager.setAdapter(pagerAdapter);
@@ -60,11 +60,11 @@ public class AuthorCenterActivity extends BaseActivity implements View.OnClickLi
 		viewPager.setOnPageChangeListener(this);
 
 		// 底部导航初始化
-		mainRadioGroup = (RadioGroup) findViewById(R.id.aa_main_bottom);
+		mainRadioGroup = findViewById(R.id.aa_main_bottom);
 		mainRadioGroup.setOnCheckedChangeListener(this);
 
 		// 返回
-		backButton = (FloatingActionButton) findViewById(R.id.aa_author_back);
+		backButton = findViewById(R.id.aa_author_back);
 		backButton.setOnClickListener(this);
 	}
 
